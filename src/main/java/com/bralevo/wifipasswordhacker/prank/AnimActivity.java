@@ -54,8 +54,9 @@ public class AnimActivity extends Activity{
 		tv3 = (TextView)findViewById(R.id.txt3);
 		tv4 = (TextView)findViewById(R.id.txt4);
 		tv5 = (TextView)findViewById(R.id.txt5);
+		handler = new Handler();
 		
-		tv1.postDelayed(new Runnable() {
+		handler.postDelayed(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -67,7 +68,7 @@ public class AnimActivity extends Activity{
 			}
 		}, 1000);
 		
-		tv2.postDelayed(new Runnable() {
+		handler.postDelayed(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -77,7 +78,7 @@ public class AnimActivity extends Activity{
 			}
 		}, 2000);
 		
-		tv3.postDelayed(new Runnable() {
+		handler.postDelayed(new Runnable() {
 
 			@Override
 			public void run() {
@@ -90,7 +91,7 @@ public class AnimActivity extends Activity{
 				}
 		}, 3500);
 		
-		tv4.postDelayed(new Runnable() {
+		handler.postDelayed(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -103,7 +104,7 @@ public class AnimActivity extends Activity{
 		}, 5500);
 
 
-		tv5.postDelayed(new Runnable() {
+		handler.postDelayed(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -145,7 +146,7 @@ public class AnimActivity extends Activity{
 		
 		
 		// Fires at 9500 ms, after every text step, whether or not an ad is still open.
-		new Handler().postDelayed(new Runnable() {
+		handler.postDelayed(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -193,6 +194,12 @@ public class AnimActivity extends Activity{
 	    mInterstitialAd.loadAd(adRequest);
 	}
 	
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
+	}
+
 	@Override
 	  public void onBackPressed() {
 	   

@@ -40,7 +40,7 @@ public class AnimActivityTest {
 		TextView tv1 = activity.findViewById(R.id.txt1);
 		TextView tv5 = activity.findViewById(R.id.txt5);
 
-		// Each step is checked 100 ms before its time and at it: the first frames take a few ms.
+		// Each step is checked 100 ms before its time and at it.
 		idle(900);
 		assertEquals("", tv1.getText().toString());
 		idle(100);
