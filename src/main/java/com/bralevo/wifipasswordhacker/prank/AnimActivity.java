@@ -49,11 +49,11 @@ public class AnimActivity extends Activity{
 		    // May be null if the extra is absent; it is then concatenated as the text "null".
 		    wifiName = getIntent().getStringExtra("name");
 		
-		tv1 = (TextView)findViewById(R.id.txt1);
-		tv2 = (TextView)findViewById(R.id.txt2);
-		tv3 = (TextView)findViewById(R.id.txt3);
-		tv4 = (TextView)findViewById(R.id.txt4);
-		tv5 = (TextView)findViewById(R.id.txt5);
+		tv1 = findViewById(R.id.txt1);
+		tv2 = findViewById(R.id.txt2);
+		tv3 = findViewById(R.id.txt3);
+		tv4 = findViewById(R.id.txt4);
+		tv5 = findViewById(R.id.txt5);
 		handler = new Handler();
 		
 		handler.postDelayed(new Runnable() {

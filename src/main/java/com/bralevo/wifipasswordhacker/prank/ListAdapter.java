@@ -37,8 +37,8 @@ public class ListAdapter extends ArrayAdapter<String> {
 	// A new row is inflated on every call, and convertView is never reused.
 	View view = inflater.inflate(R.layout.single_list, parent, false);
 	
-	TextView textView = (TextView)view.findViewById(R.id.txt_wifi_provider);
-	ImageView imgView = (ImageView)view.findViewById(R.id.imageView1);
+	TextView textView = view.findViewById(R.id.txt_wifi_provider);
+	ImageView imgView = view.findViewById(R.id.imageView1);
 
 	// Rows 0–1 get wifi4, rows 2–3 get wifi3, rows 4–5 get wifi2, and row 6 onward gets wifi1. The
 	// icon depends only on the index, not on the name.

@@ -30,7 +30,7 @@ public class MainActivity extends Activity {
 			wifiNames.add(result.SSID);
 		}
 
-		ListView listView = (ListView) findViewById(R.id.list);
+		ListView listView = findViewById(R.id.list);
 		listView.setAdapter(new ListAdapter(this, wifiNames));
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
