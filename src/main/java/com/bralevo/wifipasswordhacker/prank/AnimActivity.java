@@ -189,9 +189,7 @@ public class AnimActivity extends Activity{
 	
 
 	private void requestNewInterstitial() {
-	    AdRequest adRequest = new AdRequest.Builder().build();
-
-	    mInterstitialAd.loadAd(adRequest);
+	    mInterstitialAd.loadAd(new AdRequest.Builder().build());
 	}
 	
 	@Override
