@@ -18,17 +18,17 @@ import java.util.List;
 public class ListAdapter extends ArrayAdapter<String> {
 	Activity mActivity;
 	 private LayoutInflater inflater;
-	 List<String> wifiName;
+	 List<String> wifiNames;
 
 
-	public ListAdapter(Activity activity, List<String> numberedItems) 
+	public ListAdapter(Activity activity, List<String> wifiNames) 
 	{
-		super(activity, R.layout.single_list, numberedItems);
+		super(activity, R.layout.single_list, wifiNames);
 		 mActivity = activity;
 		 inflater = LayoutInflater.from(mActivity);
 		 // This is the same list given to super, so getView and the adapter's count read one
 		 // source.
-		 wifiName = numberedItems;
+		 this.wifiNames = wifiNames;
 		
 	}
 
@@ -63,7 +63,7 @@ else if(position == 5){
 else{
 	imgView.setImageResource(R.drawable.wifi1);
 	}
-	textView.setText(wifiName.get(position));
+	textView.setText(wifiNames.get(position));
 	
 	return view;
 	}
